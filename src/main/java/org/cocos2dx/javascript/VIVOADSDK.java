@@ -3,6 +3,7 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -254,8 +255,10 @@ public class VIVOADSDK {
 		// Native media
 		adParamsBuild.setVideoPolicy(1);
 
-		// Every call adds a new centred container to the activity, and the static field then
-		// points to the newest one.
+		// Each call replaces the previous centred container on the activity with a new one.
+		if (container != null) {
+			((ViewGroup) container.getParent()).removeView(container);
+		}
 		container = new FrameLayout(activity);
 		container.bringToFront();
 		FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(

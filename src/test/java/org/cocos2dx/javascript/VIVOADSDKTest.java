@@ -119,6 +119,16 @@ public class VIVOADSDKTest {
 	}
 
 	@Test
+	public void showChaPingAgainReplacesTheContainer() {
+		VIVOADSDK.showChaPing();
+		int children = content.getChildCount();
+
+		VIVOADSDK.showChaPing();
+
+		assertEquals(children, content.getChildCount());
+	}
+
+	@Test
 	public void clickOnTheNativeAdEndsTheInterstitial() {
 		VIVOADSDK.showChaPing();
 
