@@ -192,10 +192,6 @@ public class VIVOADSDK {
 		if (vivoBannerAd != null) {
 			vivoBannerAd.destroy();
 		}
-		BannerAdParams.Builder builder3 = new BannerAdParams.Builder(
-				banner_posid);
-		builder3.setRefreshIntervalSeconds(20);
-
 		vivoBannerAd = new VivoBannerAd(activity, adParams, new IAdListener() {
 			@Override
 			public void onAdShow() {
