@@ -174,11 +174,11 @@ public class VIVOADSDK {
 		layoutParams.bottomMargin = 0;
 		layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
 		view_root_banner.setLayoutParams(layoutParams);
-		BannerAdParams.Builder builder3 = new BannerAdParams.Builder(
+		BannerAdParams.Builder bannerBuilder = new BannerAdParams.Builder(
 				banner_posid);
 		// Banner refresh interval is 20 seconds.
-		builder3.setRefreshIntervalSeconds(20);
-		adParams = builder3.build();
+		bannerBuilder.setRefreshIntervalSeconds(20);
+		adParams = bannerBuilder.build();
 
 	}
 
@@ -257,11 +257,11 @@ public class VIVOADSDK {
 		}
 		container = new FrameLayout(activity);
 		container.bringToFront();
-		FrameLayout.LayoutParams params11 = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
-		params11.gravity = Gravity.CENTER;
-		activity.addContentView(container, params11);
+		containerParams.gravity = Gravity.CENTER;
+		activity.addContentView(container, containerParams);
 		nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, adParamsBuild.build(), new UnifiedVivoNativeExpressAdListener() {
 			@Override
 			public void onAdReady(VivoNativeExpressView adView) {
@@ -462,8 +462,8 @@ public class VIVOADSDK {
 	public static void showIcon() {
 		// The old icon is destroyed before a new one is loaded, so repeated calls keep one icon.
 		CloseIcon();
-		AdParams icaparams = new AdParams.Builder(yuansheng_posid).build();
-		unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, icaparams,floaticonListener); //initiate
+		AdParams iconParams = new AdParams.Builder(yuansheng_posid).build();
+		unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, iconParams,floaticonListener); //initiate
 		unifiedVivoFloaticonAd.loadAd();//Load the advertisement
 	}
 
